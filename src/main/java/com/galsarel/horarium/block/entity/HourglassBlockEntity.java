@@ -52,14 +52,13 @@ public class HourglassBlockEntity extends class_2621 {
     public static void tick(class_1937 world, class_2338 pos, class_2680 state, HourglassBlockEntity entity) {
         if (world.method_8608()) return;
 
-        // Three-state timer: 0 means idle; a drop arms it at TICKS_PER_SAND; each later tick
-        // counts down and drops when it reaches 0, which leaves it idle again until the next tick
-        // re-arms it.
+        // 0 means idle; a tick that can drop arms it at TICKS_PER_SAND when idle, then counts down
+        // and drops when it reaches 0, so one item falls every TICKS_PER_SAND ticks.
         if (!entity.canDrop())
             entity.nextDropTime = 0;
-        else if (entity.nextDropTime == 0)
-            entity.nextDropTime = Horarium.TICKS_PER_SAND;
         else {
+            if (entity.nextDropTime == 0)
+                entity.nextDropTime = Horarium.TICKS_PER_SAND;
             entity.nextDropTime--;
 
             // The flow sound plays on every counting tick while items can drop, not only when one

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's DefaultedList.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_2371<E> extends ArrayList<E> {
+	public static <E> class_2371<E> method_10213(int size, E fill) {
+		var list = new class_2371<E>();
+		list.addAll(Collections.nCopies(size, fill));
+		return list;
+	}
+}

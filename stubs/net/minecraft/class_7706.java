@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ItemGroups.
+package net.minecraft;
+
+public final class class_7706 {
+	public static final class_5321<class_1761> field_40197 = new class_5321<>(new class_2960("minecraft", "functional_blocks"));
+	public static final class_5321<class_1761> field_41060 = new class_5321<>(new class_2960("minecraft", "tools_and_utilities"));
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Registries.
+package net.minecraft;
+
+public final class class_7923 {
+	public static final class_2378<class_2248> field_41175 = new class_2378<>("block");
+	public static final class_2378<class_1792> ITEM = new class_2378<>("item");
+	public static final class_2378<class_2591<?>> field_41181 = new class_2378<>("block_entity_type");
+	public static final class_2378<class_3917<?>> field_41187 = new class_2378<>("screen_handler");
+	public static final class_2378<class_3414> field_41172 = new class_2378<>("sound_event");
+}
