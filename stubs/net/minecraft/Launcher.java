@@ -15,7 +15,7 @@ public class Launcher {
 
 	public static void main(String[] args) throws Exception {
 		if (mod == null) {
-			// Once a game: the mod's lang file, then its main entrypoints and its client ones.
+			// Once a game: the lang file, then the main and the client entrypoints.
 			mod = json("/fabric.mod.json");
 			class_2561.LANG = json("/assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
 			for (var side : List.of("main", "client"))
@@ -53,7 +53,7 @@ public class Launcher {
 					state.block().method_55766(state, world, pos, player, new class_3965());
 				}
 				case "shift" -> {
-					// As in the game, the quick move is repeated while the slot keeps the item it moved.
+					// As in the game, repeated while the slot keeps the item moved.
 					int slot = Integer.parseInt(words[1]);
 					for (class_1799 moved; !(moved = handler.method_7601(player, slot)).method_7960() && class_1799.method_31577(moved, handler.field_7761.get(slot).method_7677()); ) ;
 				}
@@ -63,7 +63,7 @@ public class Launcher {
 				case "hover" -> player.screen.method_25394(new class_332(), Integer.parseInt(words[1]), Integer.parseInt(words[2]), 0);
 				case "save" -> entity.method_11007(saved = new class_11372());
 				case "load" -> {
-					// As on rejoining the world: a new block entity reads what was saved, and no screen is open.
+					// As on rejoining: a new block entity reads what was saved; no screen is open.
 					entity = (class_2621) entity.type.factory().apply(pos, state);
 					entity.method_11014(saved);
 					world.blockEntities.put(pos, entity);

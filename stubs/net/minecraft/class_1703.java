@@ -24,7 +24,7 @@ public abstract class class_1703 {
 		return insert(slots, stack);
 	}
 
-	/** Fills stacks of the same item, then empty slots, each slot that takes the stack; says whether any moved. */
+	/** Onto stacks of the same item, then into empty slots, where a slot takes it; true if any moved. */
 	static boolean insert(List<class_1735> slots, class_1799 stack) {
 		int before = stack.count;
 		for (boolean merge : new boolean[] {true, false})
