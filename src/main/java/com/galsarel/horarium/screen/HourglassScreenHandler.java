@@ -111,7 +111,7 @@ public class HourglassScreenHandler extends class_1703 {
 
         // Add the fraction of the current item that has already dropped
         current += (1.0f - this.nextDropTime.method_17407() / 20.0f) % 1.0f;
-        return class_3532.method_15363(current / total, 0.0f, 1.0f);
+        return total == 0 ? 0.0f : class_3532.method_15363(current / total, 0.0f, 1.0f);
     }
 
     public float getTimeLeft() {
