@@ -64,11 +64,11 @@ public class HourglassScreen extends class_465<HourglassScreenHandler> {
                 var timeLeft = method_17577().getTimeLeft();
 
                 var seconds = class_3532.method_15375(timeLeft);
-                // Despite the name, this is tenths of a second: 2.37 seconds becomes 2 and 3.
-                var milliseconds = class_3532.method_15375((timeLeft - seconds) * 10);
+                // 2.37 seconds becomes 2 and 3 tenths.
+                var tenths = class_3532.method_15375((timeLeft - seconds) * 10);
                 var percentage = class_3532.method_15375(method_17577().getProgress() * 100);
 
-                context.method_51438(field_22793, class_2561.method_43469("container.horarium.hourglass.tooltip", Integer.toString(seconds), Integer.toString(milliseconds), Integer.toString(percentage)), mouseX, mouseY);
+                context.method_51438(field_22793, class_2561.method_43469("container.horarium.hourglass.tooltip", Integer.toString(seconds), Integer.toString(tenths), Integer.toString(percentage)), mouseX, mouseY);
             }
         }
     }
