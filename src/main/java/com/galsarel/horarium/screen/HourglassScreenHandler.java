@@ -110,7 +110,7 @@ public class HourglassScreenHandler extends class_1703 {
         float current = bottom.method_7947();
 
         // Add the fraction of the current item that has already dropped
-        current += (1.0f - this.nextDropTime.method_17407() / 20.0f) % 1.0f;
+        current += (1.0f - this.nextDropTime.method_17407() / (float) Horarium.TICKS_PER_SAND) % 1.0f;
         return total == 0 ? 0.0f : class_3532.method_15363(current / total, 0.0f, 1.0f);
     }
 
@@ -126,8 +126,6 @@ public class HourglassScreenHandler extends class_1703 {
 
         final float total = top.method_7947() + bottom.method_7947();
         // With total 4 and progress 0.4375, this gives 4 * 0.5625 = 2.25.
-        final float remaining = total * 20f / 20f * (1.0f - progress);
-
-        return remaining;
+        return total * Horarium.TICKS_PER_SAND / 20f * (1.0f - progress);
     }
 }
