@@ -16,10 +16,10 @@ public class HourglassScreenHandler extends class_1703 {
     private final class_1263 inventory;
     private final class_3915 nextDropTime;
 
-    public HourglassScreenHandler(int syncId, class_1661 inventory) {
+    public HourglassScreenHandler(int syncId, class_1661 playerInventory) {
         // Builds the handler from a fresh two-slot inventory and a standalone property, which the
         // synced data then fills in.
-        this(syncId, inventory, new class_1277(2), class_3915.method_17403());
+        this(syncId, playerInventory, new class_1277(2), class_3915.method_17403());
     }
 
     public HourglassScreenHandler(int syncId, class_1661 playerInventory, class_1263 inventory, class_3915 nextDropTime) {
